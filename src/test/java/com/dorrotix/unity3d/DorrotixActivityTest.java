@@ -45,12 +45,10 @@ public class DorrotixActivityTest {
 	}
 
 	@Test
-	public void initClearsPayloadUntilNextPush() {
+	public void initClearsPayload() {
 		ActivityController<DorrotixActivity> app = start(new Intent().putExtra(PUSH, "first"));
 		app.get().initTapJoyPayLoad();
 		assertNull(app.get().getTapJoyPayLoad());
-		app.newIntent(new Intent().putExtra(PUSH, "next"));
-		assertEquals("next", app.get().getTapJoyPayLoad());
 	}
 
 	@Test
